@@ -48,6 +48,7 @@ public class AppTest {
         assertEquals("Lead Me, Lord", song.getSupportActionBar().getTitle());
         assertEquals("Lead me by Your hand.", ((TextView) song.findViewById(R.id.textViewDesc)).getText());
         song.onBackPressed();
+        assertTrue(song.isFinishing());
         assertEquals(2, next(song).getIntExtra("clickPosition", 0));
     }
 
