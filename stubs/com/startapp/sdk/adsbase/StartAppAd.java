@@ -1,4 +1,4 @@
-// Stand-in for the StartApp ad SDK: no ad network, so an ad shows and hides at once.
+// Stand-in for the StartApp ad SDK: no ad network, so no ad shows.
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public class StartAppAd extends Ad {
     }
 
     public void showAd(AdDisplayListener listener) {
-        listener.adDisplayed(this);
-        listener.adHidden(this);
+        listener.adNotDisplayed(this);
     }
 }

@@ -33,7 +33,7 @@ public class AppTest {
     }
 
     @Test
-    public void launcherOpensCategoryWhoseSongOpensAfterTheAdAndBackReturnsToIt() {
+    public void launcherOpensCategoryWhoseSongOpensWhenNoAdShowsAndBackReturnsToIt() {
         MainActivity home = start(MainActivity.class, null);
         assertEquals("Wedding", row(home, 7).getText());
         row(home, 2).performClick();

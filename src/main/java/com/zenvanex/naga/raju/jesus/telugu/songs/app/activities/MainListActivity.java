@@ -162,7 +162,7 @@ public class MainListActivity extends AppCompatActivity implements OnItemClickLi
         this.titleStr = titleStr;
         this.descStr = descStr;
         // When offline, the ad is skipped and details open at once. When online, DetailsActivity
-        // is started only from adHidden.
+        // is started from adHidden, also when no ad shows.
         if (Utils.isNetworkConnected(MainListActivity.this)){
             itemClickNavigation();
         }else {
@@ -204,7 +204,7 @@ public class MainListActivity extends AppCompatActivity implements OnItemClickLi
 
             @Override
             public void adNotDisplayed(Ad ad) {
-
+                adHidden(ad);
             }
         });
     }
