@@ -43,7 +43,7 @@ public class MainListActivity extends AppCompatActivity implements OnItemClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_list);
 
-        Banner b1 = (Banner) findViewById(R.id.startAppBanner1list);
+        Banner b1 = findViewById(R.id.startAppBanner1list);
 
         // Connectivity is checked only once, at creation. The banner stays hidden if the device
         // connects later.
@@ -67,8 +67,8 @@ public class MainListActivity extends AppCompatActivity implements OnItemClickLi
 
     private void populateList() {
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView_list);
-        mTextViewEmpty = (TextView) findViewById(R.id.textViewEmpty_list);
+        mRecyclerView = findViewById(R.id.recyclerView_list);
+        mTextViewEmpty = findViewById(R.id.textViewEmpty_list);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
