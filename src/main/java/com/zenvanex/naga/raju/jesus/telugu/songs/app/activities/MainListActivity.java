@@ -43,16 +43,16 @@ public class MainListActivity extends AppCompatActivity implements OnItemClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_list);
 
-        Banner b1 = findViewById(R.id.startAppBanner1list);
+        Banner banner = findViewById(R.id.startAppBanner1list);
 
         // Connectivity is checked only once, at creation. The banner stays hidden if the device
         // connects later.
         if (Utils.isNetworkConnected(MainListActivity.this)){
-            b1.setVisibility(View.VISIBLE);
+            banner.setVisibility(View.VISIBLE);
 
         }else {
             Toast.makeText(MainListActivity.this, "Connect Internet", Toast.LENGTH_LONG).show();
-            b1.setVisibility(View.GONE);
+            banner.setVisibility(View.GONE);
         }
 
         // Assumes the starting intent carries extras. "clickPosition" picks the asset file in
