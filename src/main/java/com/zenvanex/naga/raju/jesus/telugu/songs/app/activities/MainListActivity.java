@@ -184,10 +184,10 @@ public class MainListActivity extends AppCompatActivity implements OnItemClickLi
             @Override
             public void adHidden(Ad ad) {
                 Intent intent = new Intent(MainListActivity.this, DetailsActivity.class);
-                intent.putExtra("clickPosition", MainListActivity.this.clickPosition);
-                intent.putExtra("headerTitle", MainListActivity.this.headerTitle);
-                intent.putExtra("title", MainListActivity.this.titleStr);
-                intent.putExtra("desc", MainListActivity.this.descStr);
+                intent.putExtra("clickPosition", clickPosition);
+                intent.putExtra("headerTitle", headerTitle);
+                intent.putExtra("title", titleStr);
+                intent.putExtra("desc", descStr);
                 startActivity(intent);
                 finish();
             }
